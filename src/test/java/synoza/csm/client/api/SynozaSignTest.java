@@ -41,7 +41,7 @@ public class SynozaSignTest {
         // This region id is not the one CoreApiTest uses, so the two classes reach their meshes
         // through different regions.
         apiClient.setRegionId("bb9fdb42056f11eda1610242ac110002");
-        apiClient.setBasePath("https://csm-global.ctapi.synoza.cn");
+        apiClient.setBasePath(System.getProperty("csm.basePath", "https://csm-global.ctapi.synoza.cn"));
         serviceMeshId = "4b83156d2f6043ea8dbb35ee05b02761";
         clusterUuid = "5b51bd3cf2de4e9687881f0e5563a2ff";
         namespace = "csm-test";

@@ -48,7 +48,7 @@ public class CoreApiTest {
         apiClient.setAk("YOUR_ACCESS_KEY");
         apiClient.setSk("YOUR_SECRET_KEY");
         apiClient.setRegionId("bb9fdb42*********c110002");
-        apiClient.setBasePath("https://csm-global.ctapi.synoza.cn");
+        apiClient.setBasePath(System.getProperty("csm.basePath", "https://csm-global.ctapi.synoza.cn"));
         // The same mesh, cluster and namespace ids are shared by every test below, so changing one
         // retargets all of them.
         serviceMeshId = "bbf2fdf946314fc5a68819291a4f09c8";

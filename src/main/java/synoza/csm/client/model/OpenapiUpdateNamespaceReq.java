@@ -1,0 +1,7 @@
+package synoza.csm.client.model;
+
+/**
+ * Request to update a namespace.
+ */
+public class OpenapiUpdateNamespaceReq {
+}
