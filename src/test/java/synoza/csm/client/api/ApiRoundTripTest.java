@@ -1,7 +1,6 @@
 package synoza.csm.client.api;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.google.gson.Gson;
 
@@ -47,8 +46,9 @@ class ApiRoundTripTest {
     @Test
     void ebpfIsEnabled() {
         new EbpfApi(apiClient).enableEbpf(new OpenapiCommonRequiredParam());
-        assertCall(lastReceived(), "POST", "/v1/ebpf/enableEbpf", null);
-        assertEquals(Map.of(), lastReceived().get("body"));
+        Map<?, ?> received = lastReceived();
+        assertCall(received, "POST", "/v1/ebpf/enableEbpf", null);
+        assertEquals(Map.of(), received.get("body"));
     }
 
     @Test
@@ -86,9 +86,10 @@ class ApiRoundTripTest {
     void requestObjectArrivesAsJsonBodyWithRegion() {
         new ResourceApi(apiClient).deleteCr(new OpenapiDeleteCrReq().crKind("virtualservices").crName("r1")
                 .namespace("ns1").serviceMeshId("m1"));
+        Map<?, ?> received = lastReceived();
         assertEquals(Map.of("crKind", "virtualservices", "crName", "r1", "namespace", "ns1", "serviceMeshId", "m1"),
-                lastReceived().get("body"));
-        assertEquals("region-1", lastReceived().get("regionId"));
+                received.get("body"));
+        assertEquals("region-1", received.get("regionId"));
     }
 
     @Test
