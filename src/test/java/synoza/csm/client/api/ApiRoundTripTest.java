@@ -1,13 +1,18 @@
 package synoza.csm.client.api;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.platform.engine.discovery.DiscoverySelectors.selectClass;
 
 import com.google.gson.Gson;
 
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.platform.testkit.engine.EngineTestKit;
 
 import synoza.csm.client.ApiClient;
 import synoza.csm.client.model.OpenapiCommonRequiredParam;
@@ -96,5 +101,18 @@ class ApiRoundTripTest {
     void wrongSecretKeyIsRefused() {
         apiClient.setSk("WRONG_SECRET_KEY");
         assertEquals("CSM_4001", new MetadataApi(apiClient).getMetaData().getError());
+    }
+
+    @Test
+    void coreTestsRunInLifecycleOrder() {
+        List<String> order = EngineTestKit.engine("junit-jupiter").selectors(selectClass(CoreApiTest.class)).execute()
+                .testEvents().started().stream().map(e -> e.getTestDescriptor().getDisplayName())
+                .collect(Collectors.toList());
+        List<String> crTests = List.of("testAddIstioCr()", "testUpdateIstioCr()", "testGetIstioCr()", "testDeleteIstioCr()");
+        for (int i = 1; i < crTests.size(); i++) {
+            assertTrue(order.indexOf(crTests.get(i - 1)) < order.indexOf(crTests.get(i)), order.toString());
+        }
+        assertTrue(order.indexOf("testInjectSidecar()") < order.indexOf("testRemoveSidecar()"), order.toString());
+        assertEquals("testDeleteServiceMesh()", order.get(order.size() - 1));
     }
 }

@@ -19,13 +19,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
 /**
  * Not disabled: every test here calls the service at the base path set in init. Java assert
  * statements only run when the JVM has assertions enabled (-ea). Without that, a test passes
  * whenever the call does not throw.
  */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 public class CoreApiTest {
     private ApiClient apiClient;
     private String serviceMeshId;
@@ -147,11 +151,12 @@ public class CoreApiTest {
     }
 
     @Test
+    @Order(Integer.MAX_VALUE)
     void testDeleteServiceMesh() {
         ResourceApi api = new ResourceApi(this.apiClient);
         OpenapiUnsubscribeOrderReq req = new OpenapiUnsubscribeOrderReq();
         // This unsubscribes the same serviceMeshId the other tests use. Once this runs, later
-        // calls against that mesh have nothing to act on.
+        // calls against that mesh have nothing to act on, so it runs last.
         req.setProdInstId(this.serviceMeshId);
         OpenapiNullResp response = api.unsubscribeOrder(req);
         assert response != null;
@@ -159,6 +164,7 @@ public class CoreApiTest {
     }
 
     @Test
+    @Order(5)
     void testInjectSidecar() {
         K8sServiceManageApi api = new K8sServiceManageApi(this.apiClient);
         OpenapiServiceInjectSidecarReq req = new OpenapiServiceInjectSidecarReq();
@@ -177,6 +183,7 @@ public class CoreApiTest {
     }
 
     @Test
+    @Order(6)
     void testRemoveSidecar() {
         K8sServiceManageApi api = new K8sServiceManageApi(this.apiClient);
         OpenapiServiceRemoveSidecarReq req = new OpenapiServiceRemoveSidecarReq();
@@ -190,11 +197,12 @@ public class CoreApiTest {
 
 
     @Test
+    @Order(1)
     void testAddIstioCr() {
         ResourceApi api = new ResourceApi(this.apiClient);
         OpenapiCreateCrReq req = new OpenapiCreateCrReq();
-        // Update, get and delete below expect this resource to already exist. The class sets no
-        // test method order, so nothing makes this test run first.
+        // Update, get and delete below expect this resource to already exist, so @Order runs this
+        // test first and them after it in that order.
         req.crKind(this.crKind).crContent(this.crContent).namespace(this.namespace).serviceMeshId(this.serviceMeshId);
         OpenapiNullResp response = api.createCr(req);
         assert response != null;
@@ -202,6 +210,7 @@ public class CoreApiTest {
     }
 
     @Test
+    @Order(2)
     void testUpdateIstioCr() {
         ResourceApi api = new ResourceApi(this.apiClient);
         OpenapiUpdateCrReq req = new OpenapiUpdateCrReq();
@@ -212,6 +221,7 @@ public class CoreApiTest {
     }
 
     @Test
+    @Order(3)
     void testGetIstioCr() {
         ResourceApi api = new ResourceApi(this.apiClient);
         // Arguments go in the order namespace, mesh id, kind, name. That differs from the request
@@ -222,6 +232,7 @@ public class CoreApiTest {
     }
 
     @Test
+    @Order(4)
     void testDeleteIstioCr() {
         ResourceApi api = new ResourceApi(this.apiClient);
         OpenapiDeleteCrReq req = new OpenapiDeleteCrReq();
